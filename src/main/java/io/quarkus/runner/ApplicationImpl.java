@@ -15,6 +15,7 @@ public class ApplicationImpl extends Application {
     static final StartupContext STARTUP_CONTEXT = new StartupContext();
 
     static {
+        // the config is registered before any step runs
         Config.CONFIG.getClass();
         run(new JacksonProcessor$jacksonSupport1830212963(),
                 new MessageBundleProcessor$initBundleContext1547315203(),

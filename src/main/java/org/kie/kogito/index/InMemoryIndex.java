@@ -33,10 +33,6 @@ public class InMemoryIndex {
             updates.onNext(entry);
         }
 
-        public T get(String id) {
-            return entries.get(id);
-        }
-
         public Collection<T> values() {
             return entries.values();
         }

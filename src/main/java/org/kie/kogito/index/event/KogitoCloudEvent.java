@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public abstract class KogitoCloudEvent<T> {
 
-    public String specversion;
     public String id;
     public String source;
     public String type;
