@@ -59,6 +59,7 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$initializeRouter_2005395277(),
                 new StaticResourcesProcessor$runtimeInit_1012648862(),
                 new VertxHttpProcessor$finalizeRouter_617594651(),
+                new ShutdownBuildSteps$setupShutdown_1438946157(),
                 new VertxHttpProcessor$openSocket_2064782366(),
                 new LifecycleEventsBuildStep$startupEvent1144526294());
     }
