@@ -128,14 +128,14 @@ public class ArcBeanGenerator {
                 }
             }
         }
-        BeanProcessor.Builder builder = BeanProcessor.builder()
+        BeanProcessor.builder()
                 .setBeanArchiveIndex(BeanArchives.buildBeanArchiveIndex(ArcBeanGenerator.class.getClassLoader(),
                         new HashMap<>(), indexer.complete()))
                 .setOutput(resource -> resource.writeTo(resource.getType() == ResourceOutput.Resource.Type.SERVICE_PROVIDER
                         ? output.resolve("META-INF/services").toFile()
-                        : output.toFile()));
-        builder.addBeanRegistrar(context -> registerSuppliedBeans(context));
-        builder.build().process();
+                        : output.toFile()))
+                .addBeanRegistrar(ArcBeanGenerator::registerSuppliedBeans)
+                .build().process();
     }
 
     static void registerSuppliedBeans(BeanRegistrar.RegistrationContext context) {
@@ -161,7 +161,8 @@ public class ArcBeanGenerator {
         }
         // Quarkus makes its config roots beans: the Kafka extension injects ApplicationConfig
         context.configure(DotName.createSimple("io.quarkus.runtime.ApplicationConfig")).scope(Singleton.class)
-                .types(supertypes("io.quarkus.runtime.ApplicationConfig").toArray(new Type[0])).unremovable().creator((MethodCreator method) -> method.returnValue(method.readStaticField(FieldDescriptor.of(
+                .types(supertypes("io.quarkus.runtime.ApplicationConfig").toArray(new Type[0])).unremovable()
+                .creator((MethodCreator method) -> method.returnValue(method.readStaticField(FieldDescriptor.of(
                         "io.quarkus.runtime.generated.Config", "ApplicationConfig", "io.quarkus.runtime.ApplicationConfig"))))
                 .done();
     }
