@@ -16,16 +16,15 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
          deploy_0(context, locals);
     }
     public void deploy_0(StartupContext context, Object[] locals) {
-         locals[0] = (Object) new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+         locals[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
          // "proxykey48" holds the executor stored by ThreadPoolSetup.createExecutor, so that step
          // must run before this one.
-         Object executor = ((Object) context.getValue("proxykey48"));
-         Object shutdownContext = ((Object) context.getValue("io.quarkus.runtime.ShutdownContext"));
-         Object recorder = ((Object) locals[0]);
+         Object executor = context.getValue("proxykey48");
+         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+         Object recorder = locals[0];
          ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) recorder).configureRuntime(((java.util.concurrent.ExecutorService) executor), ((io.quarkus.runtime.ShutdownContext) shutdownContext));
-         Object executorService = ((Object) context.getValue("proxykey48"));
          // Stored as "proxykey56", which SyntheticBeansProcessor.initRuntime registers as the
          // managed executor bean.
-         context.putValue("proxykey56", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) recorder).initializeManagedExecutor(((java.util.concurrent.ExecutorService) executorService)));
+         context.putValue("proxykey56", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) recorder).initializeManagedExecutor(((java.util.concurrent.ExecutorService) executor)));
     }
 }

@@ -16,9 +16,9 @@ public class SmallRyeMetricsProcessor$build1733216629 implements StartupTask  {
      * "proxykey122".
      */
     public void deploy_0(StartupContext context, Object[] locals) {
-         locals[0] = (Object) new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
-         Object beanContainer = ((Object) context.getValue("proxykey122"));
-         Object recorder = ((Object) locals[0]);
+         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
+         Object beanContainer = context.getValue("proxykey122");
+         Object recorder = locals[0];
          ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) recorder).createRegistries(((io.quarkus.arc.runtime.BeanContainer) beanContainer));
     }
 }

@@ -12,12 +12,11 @@ public class SmallRyeMetricsProcessor$createRoute_1606649290 implements StartupT
          deploy_0(context, locals);
     }
     public void deploy_0(StartupContext context, Object[] locals) {
-         locals[0] = (Object) new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
-         Object recorder = ((Object) locals[0]);
+         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
+         Object recorder = locals[0];
          // Both keys get a handler for the same "/q/metrics" path. Each handler comes from its own
          // call on the same recorder, published under "proxykey130" and "proxykey132".
          context.putValue("proxykey130", ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) recorder).handler("/q/metrics"));
-         Object handlerRecorder = ((Object) locals[0]);
-         context.putValue("proxykey132", ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) handlerRecorder).handler("/q/metrics"));
+         context.putValue("proxykey132", ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) recorder).handler("/q/metrics"));
     }
 }

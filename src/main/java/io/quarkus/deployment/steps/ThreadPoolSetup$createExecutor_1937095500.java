@@ -16,14 +16,14 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask  {
      * this step must run before both.
      */
     public void deploy_0(StartupContext context, Object[] locals) {
-         locals[1] = (Object) io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-         locals[0] = (Object) new io.quarkus.runtime.ExecutorRecorder();
-         Object shutdownContext = ((Object) context.getValue("io.quarkus.runtime.ShutdownContext"));
-         Object threadPoolConfig = ((Object) locals[1]);
+         locals[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+         locals[0] = new io.quarkus.runtime.ExecutorRecorder();
+         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+         Object threadPoolConfig = locals[1];
          // The launch mode is fixed to NORMAL here rather than decided at run time.
-         Object launchMode = ((Object) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
-         Object threadFactory = ((Object) context.getValue("proxykey41"));
-         Object contextHandler = ((Object) context.getValue("proxykey23"));
+         Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+         Object threadFactory = context.getValue("proxykey41");
+         Object contextHandler = context.getValue("proxykey23");
          context.putValue("proxykey48", ((io.quarkus.runtime.ExecutorRecorder) locals[0]).setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig), ((io.quarkus.runtime.LaunchMode) launchMode), ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
     }
 }
