@@ -31,7 +31,6 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import javax.inject.Singleton;
-import org.jboss.jandex.AnnotationInstance;
 import org.jboss.jandex.ArrayType;
 import org.jboss.jandex.ClassInfo;
 import org.jboss.jandex.DotName;
@@ -117,7 +116,7 @@ public class ArcBeanGenerator {
                         try (InputStream in = jar.getInputStream(entry)) {
                             info = scratch.index(in);
                         }
-                        index = (info.flags() & 0x2000) != 0
+                        index = info.isAnnotation()
                                 && META_ANNOTATIONS.stream().anyMatch(a -> info.classAnnotation(a) != null);
                     }
                     if (index) {

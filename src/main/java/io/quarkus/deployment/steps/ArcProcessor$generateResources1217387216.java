@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 public class ArcProcessor$generateResources1217387216 implements StartupTask {
 
@@ -15,8 +14,8 @@ public class ArcProcessor$generateResources1217387216 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] locals) {
         try {
             locals[0] = new io.quarkus.arc.runtime.ArcRecorder();
-            Object container = ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).getContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-            context.putValue("proxykey122", ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).initBeanContainer((io.quarkus.arc.ArcContainer) container, new java.util.ArrayList()));
+            io.quarkus.arc.ArcContainer container = ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).getContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+            context.putValue("proxykey122", ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).initBeanContainer(container, new java.util.ArrayList()));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

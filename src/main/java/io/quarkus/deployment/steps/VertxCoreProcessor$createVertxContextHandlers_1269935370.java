@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 public class VertxCoreProcessor$createVertxContextHandlers_1269935370 implements StartupTask {
 
